@@ -12,6 +12,7 @@ import com.sun.net.httpserver.HttpServer;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.xml.sax.SAXException;
+import org.xml.sax.helpers.DefaultHandler;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -28,6 +29,7 @@ import java.util.Map;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
+import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 public class ClassificationServer
@@ -104,7 +106,9 @@ public class ClassificationServer
 			String[] path = exchange.getRequestURI().getPath().split("/");
 			DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
 			factory.setNamespaceAware(true);
-			Element input = factory.newDocumentBuilder().parse(exchange.getRequestBody()).getDocumentElement();
+			DocumentBuilder builder = factory.newDocumentBuilder();
+			builder.setErrorHandler(new DefaultHandler());
+			Element input = builder.parse(exchange.getRequestBody()).getDocumentElement();
 			body = path.length == 3 ? answer(path[1], path[2], input) : null;
 			if (body == null)
 			{
@@ -215,12 +219,8 @@ public class ClassificationServer
 	{
 		for (Element details : children(input, "hierarchyNodeDetails"))
 		{
-			String uid = uid(details, "nodeToUpdate");
+			String uid = createOrUpdate(uid(details, "nodeToUpdate"), nodes, "Cls0HierarchyNode", "hierarchy node", answer);
 			if (uid == null)
-				uid = create("Cls0HierarchyNode", answer);
-			else if (known(nodes, uid, "hierarchy node", answer))
-				answer.updated.add(uid);
-			else
 				continue;
 			nodes.put(uid, details);
 			ref(answer.xml, "nodeObjects", uid, null);
@@ -271,12 +271,8 @@ public class ClassificationServer
 		{
 			if (!known(nodes, uid(info, "nodeRef"), "hierarchy node", answer))
 				continue;
-			String uid = uid(info, "objectToUpdate");
+			String uid = createOrUpdate(uid(info, "objectToUpdate"), objects, "Cls0ClassBase", "classification object", answer);
 			if (uid == null)
-				uid = create("Cls0ClassBase", answer);
-			else if (known(objects, uid, "classification object", answer))
-				answer.updated.add(uid);
-			else
 				continue;
 			objects.put(uid, info);
 			ref(answer.xml, "classificationObjects", uid, null);
@@ -337,6 +333,20 @@ public class ClassificationServer
 	private static boolean matches(String value, String expression)
 	{
 		return value.matches(Arrays.stream(expression.split("\\*", -1)).map(Pattern::quote).collect(Collectors.joining(".*")));
+	}
+
+	/**
+	 * A new uid for the null uid, else uid itself when store knows it; null, with a partial error,
+	 * for an unknown one.
+	 */
+	private String createOrUpdate(String uid, Map<String, ?> store, String className, String what, Answer answer)
+	{
+		if (uid == null)
+			return create(className, answer);
+		if (!known(store, uid, what, answer))
+			return null;
+		answer.updated.add(uid);
+		return uid;
 	}
 
 	private String create(String className, Answer answer)
