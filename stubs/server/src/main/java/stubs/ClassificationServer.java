@@ -175,9 +175,10 @@ public class ClassificationServer
 			break;
 		case PORT + "/getClassificationSearchResults":
 			Element page = first(input, "searchResultsInput");
-			List<String> rows = resultSets.get(text(page, "resultSet"));
-			if (!known(resultSets, text(page, "resultSet"), "result set", answer))
+			String resultSet = text(page, "resultSet");
+			if (!known(resultSets, resultSet, "result set", answer))
 				break;
+			List<String> rows = resultSets.get(resultSet);
 			long start = Math.min(rows.size(), Math.max(0, Long.parseLong(text(page, "start").trim())));
 			long end = Math.min(rows.size(), start + Math.max(0, Long.parseLong(text(page, "numObjects").trim())));
 			for (String uid : rows.subList((int) start, (int) end))

@@ -96,13 +96,13 @@ public class Sender
 	{
 		Method method = Arrays.stream(service.getMethods()).filter(m -> m.getName().equals(operation)).findFirst().orElseThrow();
 		String[] names = method.getAnnotation(InputParam.class).names();
+		String namespace = service.getAnnotation(XMLNamespace.class).value();
 		try
 		{
 			StringWriter request = new StringWriter();
 			XMLStreamWriter xml = XMLOutputFactory.newFactory().createXMLStreamWriter(request);
-			xml.writeStartElement("ns", Character.toUpperCase(operation.charAt(0)) + operation.substring(1) + "Input",
-					service.getAnnotation(XMLNamespace.class).value());
-			xml.writeNamespace("ns", service.getAnnotation(XMLNamespace.class).value());
+			xml.writeStartElement("ns", Character.toUpperCase(operation.charAt(0)) + operation.substring(1) + "Input", namespace);
+			xml.writeNamespace("ns", namespace);
 			for (int i = 0; i < names.length; i++)
 				write(xml, names[i], method.getGenericParameterTypes()[i], params[i]);
 			xml.writeEndElement();
