@@ -62,7 +62,6 @@ public class ClassificationRestBindingStub extends ClassificationService {
 
     public static com.bellatra.schemas.classificationcore._2013_05.classification.ClassificationObjectInfo toWire(Classification.ClassificationObjectInfo local) {
         com.bellatra.schemas.classificationcore._2013_05.classification.ClassificationObjectInfo xmlClassificationObjectInfo = Classification_201305Factory.createClassificationObjectInfo();
-        com.teamcenter.soa.client.model.ModelObject localObjectToUpdate = null;
         com.teamcenter.schemas.soa._2006_03.base.ModelObject xmlObjectToUpdate = base_Factory.createModelObject();
         // A null reference is still sent, with a fixed placeholder uid, so the wire object always
         // carries all three reference fields. Every reference below follows the same rule.
@@ -74,14 +73,12 @@ public class ClassificationRestBindingStub extends ClassificationService {
         xmlClassificationObjectInfo.setObjectId(local.objectId);
         xmlClassificationObjectInfo.setObjectName(local.objectName);
         xmlClassificationObjectInfo.setObjectDesc(local.objectDesc);
-        com.teamcenter.soa.client.model.ModelObject localNodeRef = null;
         com.teamcenter.schemas.soa._2006_03.base.ModelObject xmlNodeRef = base_Factory.createModelObject();
         if (local.nodeRef == null)
         	xmlNodeRef.setUid("AAAAAAAAAAAAAA");
         else
         	xmlNodeRef.setUid(local.nodeRef.getUid());
         xmlClassificationObjectInfo.setNodeRef(xmlNodeRef);
-        com.teamcenter.soa.client.model.ModelObject localClassifiedObjectRef = null;
         com.teamcenter.schemas.soa._2006_03.base.ModelObject xmlClassifiedObjectRef = base_Factory.createModelObject();
         if (local.classifiedObjectRef == null)
         	xmlClassifiedObjectRef.setUid("AAAAAAAAAAAAAA");
@@ -190,7 +187,6 @@ public class ClassificationRestBindingStub extends ClassificationService {
     }
     public static com.bellatra.schemas.classificationcore._2013_05.classification.GetHierarchyNodeChildrenInputInfo toWire(Classification.GetHierarchyNodeChildrenInputInfo local) {
         com.bellatra.schemas.classificationcore._2013_05.classification.GetHierarchyNodeChildrenInputInfo xmlGetHierarchyNodeChildrenInputInfo = Classification_201305Factory.createGetHierarchyNodeChildrenInputInfo();
-        com.teamcenter.soa.client.model.ModelObject localNode = null;
         com.teamcenter.schemas.soa._2006_03.base.ModelObject xmlNode = base_Factory.createModelObject();
         if (local.node == null)
         	xmlNode.setUid("AAAAAAAAAAAAAA");
@@ -266,7 +262,6 @@ public class ClassificationRestBindingStub extends ClassificationService {
      */
     public static com.bellatra.schemas.classificationcore._2013_05.classification.HierarchyNodeDetails toWire(Classification.HierarchyNodeDetails local) {
         com.bellatra.schemas.classificationcore._2013_05.classification.HierarchyNodeDetails xmlHierarchyNodeDetails = Classification_201305Factory.createHierarchyNodeDetails();
-        com.teamcenter.soa.client.model.ModelObject localNodeToUpdate = null;
         com.teamcenter.schemas.soa._2006_03.base.ModelObject xmlNodeToUpdate = base_Factory.createModelObject();
         if (local.nodeToUpdate == null)
         	xmlNodeToUpdate.setUid("AAAAAAAAAAAAAA");
@@ -277,7 +272,6 @@ public class ClassificationRestBindingStub extends ClassificationService {
         xmlHierarchyNodeDetails.setNodeName(local.nodeName);
         xmlHierarchyNodeDetails.setNodeDesc(local.nodeDesc);
         xmlHierarchyNodeDetails.setNodeType(local.nodeType);
-        com.teamcenter.soa.client.model.ModelObject localParent = null;
         com.teamcenter.schemas.soa._2006_03.base.ModelObject xmlParent = base_Factory.createModelObject();
         if (local.parent == null)
         	xmlParent.setUid("AAAAAAAAAAAAAA");
@@ -285,7 +279,6 @@ public class ClassificationRestBindingStub extends ClassificationService {
         	xmlParent.setUid(local.parent.getUid());
         xmlHierarchyNodeDetails.setParent(xmlParent);
         xmlHierarchyNodeDetails.setStorageClassTypeName(local.storageClassTypeName);
-        com.teamcenter.soa.client.model.ModelObject localMasterNode = null;
         com.teamcenter.schemas.soa._2006_03.base.ModelObject xmlMasterNode = base_Factory.createModelObject();
         if (local.masterNode == null)
         	xmlMasterNode.setUid("AAAAAAAAAAAAAA");
@@ -296,17 +289,14 @@ public class ClassificationRestBindingStub extends ClassificationService {
         // The int sort index is widened exactly. On the way back, toLocal narrows it again with
         // intValue.
         xmlHierarchyNodeDetails.setLevelSortIndex(java.math.BigInteger.valueOf(local.levelSortIndex));
-        com.teamcenter.soa.client.model.ModelObject localIcon = null;
         com.teamcenter.schemas.soa._2006_03.base.ModelObject xmlIcon = base_Factory.createModelObject();
         if (local.icon == null)
         	xmlIcon.setUid("AAAAAAAAAAAAAA");
         else
         	xmlIcon.setUid(local.icon.getUid());
         xmlHierarchyNodeDetails.setIcon(xmlIcon);
-        com.teamcenter.soa.client.model.ModelObject[] localImages = local.images;
         java.util.List xmlImages = xmlHierarchyNodeDetails.getImages();
         for (int i_images = 0; i_images < local.images.length; i_images++) {
-            com.teamcenter.schemas.soa._2006_03.base.ModelObject obj_images = null;
             com.teamcenter.schemas.soa._2006_03.base.ModelObject xmlLcl_images = base_Factory.createModelObject();
             if (local.images[i_images] == null)
             	xmlLcl_images.setUid("AAAAAAAAAAAAAA");
@@ -314,10 +304,8 @@ public class ClassificationRestBindingStub extends ClassificationService {
             	xmlLcl_images.setUid(local.images[i_images].getUid());
             xmlImages.add(xmlLcl_images);
         }
-        com.teamcenter.soa.client.model.ModelObject[] localAttachments = local.attachments;
         java.util.List xmlAttachments = xmlHierarchyNodeDetails.getAttachments();
         for (int i_attachments = 0; i_attachments < local.attachments.length; i_attachments++) {
-            com.teamcenter.schemas.soa._2006_03.base.ModelObject obj_attachments = null;
             com.teamcenter.schemas.soa._2006_03.base.ModelObject xmlLcl_attachments = base_Factory.createModelObject();
             if (local.attachments[i_attachments] == null)
             	xmlLcl_attachments.setUid("AAAAAAAAAAAAAA");
@@ -393,7 +381,6 @@ public class ClassificationRestBindingStub extends ClassificationService {
     }
     public static com.bellatra.schemas.classificationcore._2013_05.classification.SearchClassificationObjectsInputInfo toWire(Classification.SearchClassificationObjectsInputInfo local) {
         com.bellatra.schemas.classificationcore._2013_05.classification.SearchClassificationObjectsInputInfo xmlSearchClassificationObjectsInputInfo = Classification_201305Factory.createSearchClassificationObjectsInputInfo();
-        com.teamcenter.soa.client.model.ModelObject localNode = null;
         com.teamcenter.schemas.soa._2006_03.base.ModelObject xmlNode = base_Factory.createModelObject();
         if (local.node == null)
         	xmlNode.setUid("AAAAAAAAAAAAAA");

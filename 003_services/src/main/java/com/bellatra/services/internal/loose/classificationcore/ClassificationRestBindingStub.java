@@ -61,13 +61,11 @@ public class ClassificationRestBindingStub extends ClassificationService {
 	 */
 	public static com.bellatra.schemas.internal.classificationcore._2013_05.classification.HierarchyViewDetails toWire(
 			Classification.HierarchyViewDetails localHierarchyViewDetails) {
-	    com.teamcenter.schemas.soa._2006_03.base.ObjectFactory soaFactory = null;
 		com.bellatra.schemas.internal.classificationcore._2013_05.classification.HierarchyViewDetails hierarchyViewDetailsResult = classificationFactory
 				.createHierarchyViewDetails();
 		hierarchyViewDetailsResult.setHierarchyViewId(localHierarchyViewDetails.hierarchyViewId);
 		hierarchyViewDetailsResult.setHierarchyViewName(localHierarchyViewDetails.hierarchyViewName);
 		hierarchyViewDetailsResult.setHierarchyViewDescription(localHierarchyViewDetails.hierarchyViewDescription);
-		soaFactory = null;
 		// A missing reference is sent as the null UID
 		com.teamcenter.schemas.soa._2006_03.base.ModelObject scheme = baseFactory.createModelObject();
 		if (localHierarchyViewDetails.scheme == null)
@@ -75,7 +73,6 @@ public class ClassificationRestBindingStub extends ClassificationService {
 		else
 			scheme.setUid(localHierarchyViewDetails.scheme.getUid());
 		hierarchyViewDetailsResult.setScheme(scheme);
-		com.teamcenter.schemas.soa._2006_03.base.ObjectFactory soaFactory1 = null;
 		com.teamcenter.schemas.soa._2006_03.base.ModelObject contextObj = baseFactory.createModelObject();
 		if (localHierarchyViewDetails.contextObj == null)
 			contextObj.setUid("AAAAAAAAAAAAAA");
