@@ -456,10 +456,8 @@ public class ClassificationRestBindingStub extends ClassificationService {
          * map must not change while this runs.
          */
         static public void toWireChildrenMap(java.util.Map map, java.util.List list) {
-        Object[] m_key;
-        m_key = map.keySet().toArray();
-        Object[] m_value;
-        m_value = map.values().toArray();
+        Object[] m_key = map.keySet().toArray();
+        Object[] m_value = map.values().toArray();
         for (int i_map = 0; i_map < map.size(); i_map++) {
             ChildrenMap wireCM = Classification_201305Factory.createChildrenMap();
             com.teamcenter.schemas.soa._2006_03.base.ModelObject wireMO = base_Factory.createModelObject();
@@ -504,10 +502,8 @@ public class ClassificationRestBindingStub extends ClassificationService {
      * the same order. Each value must be a HierarchyNodeDetails, or the cast throws.
      */
     static public void toWireNodeDetailsMap(java.util.Map map, java.util.List list) {
-        Object[] m_key;
-        m_key = map.keySet().toArray();
-        Object[] m_value;
-        m_value = map.values().toArray();
+        Object[] m_key = map.keySet().toArray();
+        Object[] m_value = map.values().toArray();
         for (int i_map = 0; i_map < map.size(); i_map++) {
             NodeDetailsMap wireCM = Classification_201305Factory.createNodeDetailsMap();
             com.teamcenter.schemas.soa._2006_03.base.ModelObject wireMO = base_Factory.createModelObject();
@@ -553,7 +549,6 @@ public class ClassificationRestBindingStub extends ClassificationService {
 			Monitor.markStart("com.bellatra.services.loose.classificationcore.ClassificationRestBindingStub.createOrUpdateClassificationObjects");
 			Monitor.markStart("com.bellatra.services.loose.classificationcore.ClassificationRestBindingStub.createOrUpdateClassificationObjects.localToWire");
 
-			CreateOrUpdateClassificationObjectsInput xmlInputs = null;
              CreateOrUpdateClassificationObjectsInput xmlInput = Classification_201305Factory
                     .createCreateOrUpdateClassificationObjectsInput();
             java.util.List classificationObjectInfos = xmlInput.getClassificationObjectInfos();
@@ -564,18 +559,14 @@ public class ClassificationRestBindingStub extends ClassificationService {
                 classificationObjectInfos.add(xmlLcl_classificationObjectInfos);
             }
 
-            xmlInputs = xmlInput;
-			
 			Monitor.markEnd("com.bellatra.services.loose.classificationcore.ClassificationRestBindingStub.createOrUpdateClassificationObjects.localToWire");
 
 			// The same context path is passed for both request and response, so both directions
 			// are bound with the classification and base schema packages listed in the constant.
 			Object result = restSender.invoke2(CLASSIFICATION_201305_PORT_NAME,
-					"createOrUpdateClassificationObjects", xmlInputs,
+					"createOrUpdateClassificationObjects", xmlInput,
 					 CLASSIFICATION_201305_CONTEXT_PATH,
 					 CLASSIFICATION_201305_CONTEXT_PATH);
-                        
-            Classification.CreateOrUpdateClassificationObjectsResponse local = null;
 
            // The model is locked only after the server call returns, so conversion and any cache
            // clearing run under the lock. The finally block unlocks on every path, including when
@@ -584,7 +575,7 @@ public class ClassificationRestBindingStub extends ClassificationService {
            Monitor.markStart("com.bellatra.services.loose.classificationcore.ClassificationRestBindingStub.createOrUpdateClassificationObjects.wireToLocal");
 
             com.bellatra.schemas.classificationcore._2013_05.classification.CreateOrUpdateClassificationObjectsResponse wire = (com.bellatra.schemas.classificationcore._2013_05.classification.CreateOrUpdateClassificationObjectsResponse)result;
-			local = toLocal(wire, modelManager);
+			Classification.CreateOrUpdateClassificationObjectsResponse local = toLocal(wire, modelManager);
 
            // Unless the connection option reads exactly "true", every object in the client data
            // model is dropped right after this response is converted. The objects in the returned
@@ -618,7 +609,6 @@ public class ClassificationRestBindingStub extends ClassificationService {
 			Monitor.markStart("com.bellatra.services.loose.classificationcore.ClassificationRestBindingStub.createOrUpdateHierarchyNodes");
 			Monitor.markStart("com.bellatra.services.loose.classificationcore.ClassificationRestBindingStub.createOrUpdateHierarchyNodes.localToWire");
 
-			CreateOrUpdateHierarchyNodesInput xmlInputs = null;
              CreateOrUpdateHierarchyNodesInput xmlInput = Classification_201305Factory.createCreateOrUpdateHierarchyNodesInput();
             java.util.List hierarchyNodeDetails = xmlInput.getHierarchyNodeDetails();
             // nodeDetails must be non-null. Each element goes through the HierarchyNodeDetails
@@ -628,22 +618,18 @@ public class ClassificationRestBindingStub extends ClassificationService {
                 hierarchyNodeDetails.add(xmlLcl_hierarchyNodeDetails);
             }
 
-            xmlInputs = xmlInput;
-			
 			Monitor.markEnd("com.bellatra.services.loose.classificationcore.ClassificationRestBindingStub.createOrUpdateHierarchyNodes.localToWire");
 
 			Object result = restSender.invoke2(CLASSIFICATION_201305_PORT_NAME,
-					"createOrUpdateHierarchyNodes", xmlInputs,
+					"createOrUpdateHierarchyNodes", xmlInput,
 					 CLASSIFICATION_201305_CONTEXT_PATH,
 					 CLASSIFICATION_201305_CONTEXT_PATH);
-                        
-            Classification.CreateOrUpdateHierarchyNodesResponse local = null;
 
            modelManager.lockModel();
            Monitor.markStart("com.bellatra.services.loose.classificationcore.ClassificationRestBindingStub.createOrUpdateHierarchyNodes.wireToLocal");
 
             com.bellatra.schemas.classificationcore._2013_05.classification.CreateOrUpdateHierarchyNodesResponse wire = (com.bellatra.schemas.classificationcore._2013_05.classification.CreateOrUpdateHierarchyNodesResponse)result;
-			local = toLocal(wire, modelManager);
+			Classification.CreateOrUpdateHierarchyNodesResponse local = toLocal(wire, modelManager);
 
            if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
               localConnection.getClientDataModel().removeAllObjects();
@@ -673,22 +659,18 @@ public class ClassificationRestBindingStub extends ClassificationService {
 			Monitor.markStart("com.bellatra.services.loose.classificationcore.ClassificationRestBindingStub.discardClassificationSearchResults");
 			Monitor.markStart("com.bellatra.services.loose.classificationcore.ClassificationRestBindingStub.discardClassificationSearchResults.localToWire");
 
-			DiscardClassificationSearchResultsInput xmlInputs = null;
              DiscardClassificationSearchResultsInput xmlInput = Classification_201305Factory
                     .createDiscardClassificationSearchResultsInput();
             // The result set name is sent as given. This operation returns only service data, with
             // no typed response.
             xmlInput.setResultSet(resultSetName);
-            xmlInputs = xmlInput;
-			
+
 			Monitor.markEnd("com.bellatra.services.loose.classificationcore.ClassificationRestBindingStub.discardClassificationSearchResults.localToWire");
 
 			Object result = restSender.invoke2(CLASSIFICATION_201305_PORT_NAME,
-					"discardClassificationSearchResults", xmlInputs,
+					"discardClassificationSearchResults", xmlInput,
 					 CLASSIFICATION_201305_CONTEXT_PATH,
 					 CLASSIFICATION_201305_CONTEXT_PATH);
-                        
-            com.teamcenter.soa.client.model.ServiceData local = null;
 
            modelManager.lockModel();
            Monitor.markStart("com.bellatra.services.loose.classificationcore.ClassificationRestBindingStub.discardClassificationSearchResults.wireToLocal");
@@ -696,7 +678,7 @@ public class ClassificationRestBindingStub extends ClassificationService {
             // The response is cast straight to base ServiceData, so a differently typed reply
             // would throw ClassCastException here.
             com.teamcenter.schemas.soa._2006_03.base.ServiceData wire = (com.teamcenter.schemas.soa._2006_03.base.ServiceData)result;
-			local = modelManager.loadServiceData(wire);
+			com.teamcenter.soa.client.model.ServiceData local = modelManager.loadServiceData(wire);
 
            if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
               localConnection.getClientDataModel().removeAllObjects();
@@ -726,28 +708,24 @@ public class ClassificationRestBindingStub extends ClassificationService {
 			Monitor.markStart("com.bellatra.services.loose.classificationcore.ClassificationRestBindingStub.getClassificationSearchResults");
 			Monitor.markStart("com.bellatra.services.loose.classificationcore.ClassificationRestBindingStub.getClassificationSearchResults.localToWire");
 
-			GetClassificationSearchResultsInput xmlInputs = null;
              GetClassificationSearchResultsInput xmlInput = Classification_201305Factory
                     .createGetClassificationSearchResultsInput();
             // The single input is wrapped. Its start and numObjects fields select a page of the
             // cached result set.
             xmlInput.setSearchResultsInput(toWire(searchResultsInput));
-            xmlInputs = xmlInput;
-			
+
 			Monitor.markEnd("com.bellatra.services.loose.classificationcore.ClassificationRestBindingStub.getClassificationSearchResults.localToWire");
 
 			Object result = restSender.invoke2(CLASSIFICATION_201305_PORT_NAME,
-					"getClassificationSearchResults", xmlInputs,
+					"getClassificationSearchResults", xmlInput,
 					 CLASSIFICATION_201305_CONTEXT_PATH,
 					 CLASSIFICATION_201305_CONTEXT_PATH);
-                        
-            Classification.GetClassificationSearchResultsResponse local = null;
 
            modelManager.lockModel();
            Monitor.markStart("com.bellatra.services.loose.classificationcore.ClassificationRestBindingStub.getClassificationSearchResults.wireToLocal");
 
             com.bellatra.schemas.classificationcore._2013_05.classification.GetClassificationSearchResultsResponse wire = (com.bellatra.schemas.classificationcore._2013_05.classification.GetClassificationSearchResultsResponse)result;
-			local = toLocal(wire, modelManager);
+			Classification.GetClassificationSearchResultsResponse local = toLocal(wire, modelManager);
 
            if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
               localConnection.getClientDataModel().removeAllObjects();
@@ -777,7 +755,6 @@ public class ClassificationRestBindingStub extends ClassificationService {
 			Monitor.markStart("com.bellatra.services.loose.classificationcore.ClassificationRestBindingStub.getHierarchyNodeChildren");
 			Monitor.markStart("com.bellatra.services.loose.classificationcore.ClassificationRestBindingStub.getHierarchyNodeChildren.localToWire");
 
-			GetHierarchyNodeChildrenInput xmlInputs = null;
              GetHierarchyNodeChildrenInput xmlInput = Classification_201305Factory
                     .createGetHierarchyNodeChildrenInput();
             java.util.List nodeInfo = xmlInput.getNodeInfo();
@@ -788,22 +765,18 @@ public class ClassificationRestBindingStub extends ClassificationService {
                 nodeInfo.add(xmlLcl_nodeInfo);
             }
 
-            xmlInputs = xmlInput;
-			
 			Monitor.markEnd("com.bellatra.services.loose.classificationcore.ClassificationRestBindingStub.getHierarchyNodeChildren.localToWire");
 
 			Object result = restSender.invoke2(CLASSIFICATION_201305_PORT_NAME,
-					"getHierarchyNodeChildren", xmlInputs,
+					"getHierarchyNodeChildren", xmlInput,
 					 CLASSIFICATION_201305_CONTEXT_PATH,
 					 CLASSIFICATION_201305_CONTEXT_PATH);
-                        
-            Classification.GetHierarchyNodeChildrenResponse local = null;
 
            modelManager.lockModel();
            Monitor.markStart("com.bellatra.services.loose.classificationcore.ClassificationRestBindingStub.getHierarchyNodeChildren.wireToLocal");
 
             com.bellatra.schemas.classificationcore._2013_05.classification.GetHierarchyNodeChildrenResponse wire = (com.bellatra.schemas.classificationcore._2013_05.classification.GetHierarchyNodeChildrenResponse)result;
-			local = toLocal(wire, modelManager);
+			Classification.GetHierarchyNodeChildrenResponse local = toLocal(wire, modelManager);
 
            if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
               localConnection.getClientDataModel().removeAllObjects();
@@ -833,7 +806,6 @@ public class ClassificationRestBindingStub extends ClassificationService {
 			Monitor.markStart("com.bellatra.services.loose.classificationcore.ClassificationRestBindingStub.getHierarchyNodeDetails");
 			Monitor.markStart("com.bellatra.services.loose.classificationcore.ClassificationRestBindingStub.getHierarchyNodeDetails.localToWire");
 
-			GetHierarchyNodeDetailsInput xmlInputs = null;
              GetHierarchyNodeDetailsInput xmlInput = Classification_201305Factory
                     .createGetHierarchyNodeDetailsInput();
             java.util.List nodes = xmlInput.getNodes();
@@ -848,22 +820,18 @@ public class ClassificationRestBindingStub extends ClassificationService {
                 nodes.add(xmlLcl_nodes);
             }
 
-            xmlInputs = xmlInput;
-			
 			Monitor.markEnd("com.bellatra.services.loose.classificationcore.ClassificationRestBindingStub.getHierarchyNodeDetails.localToWire");
 
 			Object result = restSender.invoke2(CLASSIFICATION_201305_PORT_NAME,
-					"getHierarchyNodeDetails", xmlInputs,
+					"getHierarchyNodeDetails", xmlInput,
 					 CLASSIFICATION_201305_CONTEXT_PATH,
 					 CLASSIFICATION_201305_CONTEXT_PATH);
-                        
-            Classification.GetHierarchyNodeDetailsResponse local = null;
 
            modelManager.lockModel();
            Monitor.markStart("com.bellatra.services.loose.classificationcore.ClassificationRestBindingStub.getHierarchyNodeDetails.wireToLocal");
 
             com.bellatra.schemas.classificationcore._2013_05.classification.GetHierarchyNodeDetailsResponse wire = (com.bellatra.schemas.classificationcore._2013_05.classification.GetHierarchyNodeDetailsResponse)result;
-			local = toLocal(wire, modelManager);
+			Classification.GetHierarchyNodeDetailsResponse local = toLocal(wire, modelManager);
 
            if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
               localConnection.getClientDataModel().removeAllObjects();
@@ -893,27 +861,23 @@ public class ClassificationRestBindingStub extends ClassificationService {
 			Monitor.markStart("com.bellatra.services.loose.classificationcore.ClassificationRestBindingStub.getTopLevelNodes");
 			Monitor.markStart("com.bellatra.services.loose.classificationcore.ClassificationRestBindingStub.getTopLevelNodes.localToWire");
 
-			GetTopLevelNodesInput xmlInputs = null;
              // This operation takes no arguments, so an empty input object is still built and
              // sent.
              GetTopLevelNodesInput xmlInput = Classification_201305Factory
                     .createGetTopLevelNodesInput();
-            xmlInputs = xmlInput;
-			
+
 			Monitor.markEnd("com.bellatra.services.loose.classificationcore.ClassificationRestBindingStub.getTopLevelNodes.localToWire");
 
 			Object result = restSender.invoke2(CLASSIFICATION_201305_PORT_NAME,
-					"getTopLevelNodes", xmlInputs,
+					"getTopLevelNodes", xmlInput,
 					 CLASSIFICATION_201305_CONTEXT_PATH,
 					 CLASSIFICATION_201305_CONTEXT_PATH);
-                        
-            Classification.GetTopLevelNodesResponse local = null;
 
            modelManager.lockModel();
            Monitor.markStart("com.bellatra.services.loose.classificationcore.ClassificationRestBindingStub.getTopLevelNodes.wireToLocal");
 
             com.bellatra.schemas.classificationcore._2013_05.classification.GetTopLevelNodesResponse wire = (com.bellatra.schemas.classificationcore._2013_05.classification.GetTopLevelNodesResponse)result;
-			local = toLocal(wire, modelManager);
+			Classification.GetTopLevelNodesResponse local = toLocal(wire, modelManager);
 
            if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
               localConnection.getClientDataModel().removeAllObjects();
@@ -943,27 +907,23 @@ public class ClassificationRestBindingStub extends ClassificationService {
 			Monitor.markStart("com.bellatra.services.loose.classificationcore.ClassificationRestBindingStub.searchClassificationObjects");
 			Monitor.markStart("com.bellatra.services.loose.classificationcore.ClassificationRestBindingStub.searchClassificationObjects.localToWire");
 
-			SearchClassificationObjectsInput xmlInputs = null;
              SearchClassificationObjectsInput xmlInput = Classification_201305Factory
                     .createSearchClassificationObjectsInput();
             // searchInput must be non-null. Its converter reads every array field directly.
             xmlInput.setSearchInput(toWire(searchInput));
-            xmlInputs = xmlInput;
-			
+
 			Monitor.markEnd("com.bellatra.services.loose.classificationcore.ClassificationRestBindingStub.searchClassificationObjects.localToWire");
 
 			Object result = restSender.invoke2(CLASSIFICATION_201305_PORT_NAME,
-					"searchClassificationObjects", xmlInputs,
+					"searchClassificationObjects", xmlInput,
 					 CLASSIFICATION_201305_CONTEXT_PATH,
 					 CLASSIFICATION_201305_CONTEXT_PATH);
-                        
-            Classification.SearchClassificationObjectsResponse local = null;
 
            modelManager.lockModel();
            Monitor.markStart("com.bellatra.services.loose.classificationcore.ClassificationRestBindingStub.searchClassificationObjects.wireToLocal");
 
             com.bellatra.schemas.classificationcore._2013_05.classification.SearchClassificationObjectsResponse wire = (com.bellatra.schemas.classificationcore._2013_05.classification.SearchClassificationObjectsResponse)result;
-			local = toLocal(wire, modelManager);
+			Classification.SearchClassificationObjectsResponse local = toLocal(wire, modelManager);
 
            if (!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
               localConnection.getClientDataModel().removeAllObjects();

@@ -109,8 +109,7 @@ public class ClassificationRestBindingStub extends ClassificationService {
 			this.restSender.pushRequestId();
 			Monitor.markStart("com.bellatra.services.internal.loose.classificationcore.ClassificationRestBindingStub.createOrUpdateHierarchyViews");
 			Monitor.markStart("com.bellatra.services.internal.loose.classificationcore.ClassificationRestBindingStub.createOrUpdateHierarchyViews.localToWire");
-			CreateOrUpdateHierarchyViewsInput wire = null;
-			wire = classificationFactory.createCreateOrUpdateHierarchyViewsInput();
+			CreateOrUpdateHierarchyViewsInput wire = classificationFactory.createCreateOrUpdateHierarchyViewsInput();
 			List<com.bellatra.schemas.internal.classificationcore._2013_05.classification.HierarchyViewDetails> wire_hierarchyViewDetails = wire
 					.getHierarchyViewDetails();
 			for (int i = 0; i < hierarchyViewDetails.length; i++) {
