@@ -100,19 +100,19 @@ public class ClassificationRestBindingStub extends ClassificationService {
     public static Classification.ClassificationObjectInfo toLocal(com.bellatra.schemas.classificationcore._2013_05.classification.ClassificationObjectInfo xml, PopulateModel modelMgr) {
         Classification.ClassificationObjectInfo local = new Classification.ClassificationObjectInfo();
         com.teamcenter.schemas.soa._2006_03.base.ModelObject xmlObjectToUpdate = xml.getObjectToUpdate();
-        local.objectToUpdate = (com.teamcenter.soa.client.model.ModelObject)modelMgr.loadObjectData(xmlObjectToUpdate);
+        local.objectToUpdate = modelMgr.loadObjectData(xmlObjectToUpdate);
         local.objectId = xml.getObjectId();
         local.objectName = xml.getObjectName();
         local.objectDesc = xml.getObjectDesc();
         com.teamcenter.schemas.soa._2006_03.base.ModelObject xmlNodeRef = xml.getNodeRef();
-        local.nodeRef = (com.teamcenter.soa.client.model.ModelObject)modelMgr.loadObjectData(xmlNodeRef);
+        local.nodeRef = modelMgr.loadObjectData(xmlNodeRef);
         com.teamcenter.schemas.soa._2006_03.base.ModelObject xmlClassifiedObjectRef = xml.getClassifiedObjectRef();
-        local.classifiedObjectRef = (com.teamcenter.soa.client.model.ModelObject)modelMgr.loadObjectData(xmlClassifiedObjectRef);
+        local.classifiedObjectRef = modelMgr.loadObjectData(xmlClassifiedObjectRef);
         java.util.List xmlPropValues = xml.getPropValues();
         Classification.NameValueStruct[] localPropValues = new Classification.NameValueStruct[xmlPropValues.size()];
         for (int i_propValues = 0; i_propValues < xmlPropValues.size(); i_propValues++)
             localPropValues[i_propValues] = toLocal((com.bellatra.schemas.classificationcore._2013_05.classification.NameValueStruct)(xmlPropValues.get(i_propValues)), modelMgr);
-        local.propValues = (Classification.NameValueStruct[])localPropValues;
+        local.propValues = localPropValues;
         return local;
     }
     /**
@@ -127,7 +127,7 @@ public class ClassificationRestBindingStub extends ClassificationService {
         com.teamcenter.soa.client.model.ModelObject[] localClassificationObjects = new com.teamcenter.soa.client.model.ModelObject[xmlClassificationObjects.size()];
         for (int i_classificationObjects = 0; i_classificationObjects < xmlClassificationObjects.size(); i_classificationObjects++)
             localClassificationObjects[i_classificationObjects] = modelMgr.loadObjectData((ModelObject)(xmlClassificationObjects.get(i_classificationObjects)));
-        local.classificationObjects = (com.teamcenter.soa.client.model.ModelObject[])localClassificationObjects;
+        local.classificationObjects = localClassificationObjects;
         return local;
     }
     public static Classification.CreateOrUpdateHierarchyNodesResponse toLocal(com.bellatra.schemas.classificationcore._2013_05.classification.CreateOrUpdateHierarchyNodesResponse xml, PopulateModel modelMgr) {
@@ -138,7 +138,7 @@ public class ClassificationRestBindingStub extends ClassificationService {
         com.teamcenter.soa.client.model.ModelObject[] localNodeObjects = new com.teamcenter.soa.client.model.ModelObject[xmlNodeObjects.size()];
         for (int i_nodeObjects = 0; i_nodeObjects < xmlNodeObjects.size(); i_nodeObjects++)
             localNodeObjects[i_nodeObjects] = modelMgr.loadObjectData((ModelObject)(xmlNodeObjects.get(i_nodeObjects)));
-        local.nodeObjects = (com.teamcenter.soa.client.model.ModelObject[])localNodeObjects;
+        local.nodeObjects = localNodeObjects;
         return local;
     }
     public static com.bellatra.schemas.classificationcore._2013_05.classification.FilterExpression toWire(Classification.FilterExpression local) {
@@ -182,7 +182,7 @@ public class ClassificationRestBindingStub extends ClassificationService {
         com.teamcenter.soa.client.model.ModelObject[] localObjects = new com.teamcenter.soa.client.model.ModelObject[xmlObjects.size()];
         for (int i_objects = 0; i_objects < xmlObjects.size(); i_objects++)
             localObjects[i_objects] = modelMgr.loadObjectData((ModelObject)(xmlObjects.get(i_objects)));
-        local.objects = (com.teamcenter.soa.client.model.ModelObject[])localObjects;
+        local.objects = localObjects;
         return local;
     }
     public static com.bellatra.schemas.classificationcore._2013_05.classification.GetHierarchyNodeChildrenInputInfo toWire(Classification.GetHierarchyNodeChildrenInputInfo local) {
@@ -209,18 +209,18 @@ public class ClassificationRestBindingStub extends ClassificationService {
     public static Classification.GetHierarchyNodeChildrenInputInfo toLocal(com.bellatra.schemas.classificationcore._2013_05.classification.GetHierarchyNodeChildrenInputInfo xml, PopulateModel modelMgr) {
         Classification.GetHierarchyNodeChildrenInputInfo local = new Classification.GetHierarchyNodeChildrenInputInfo();
         com.teamcenter.schemas.soa._2006_03.base.ModelObject xmlNode = xml.getNode();
-        local.node = (com.teamcenter.soa.client.model.ModelObject)modelMgr.loadObjectData(xmlNode);
+        local.node = modelMgr.loadObjectData(xmlNode);
         java.util.List xmlFilters = xml.getFilters();
         Classification.FilterExpression[] localFilters = new Classification.FilterExpression[xmlFilters.size()];
         for (int i_filters = 0; i_filters < xmlFilters.size(); i_filters++)
             localFilters[i_filters] = toLocal((com.bellatra.schemas.classificationcore._2013_05.classification.FilterExpression)(xmlFilters.get(i_filters)), modelMgr);
-        local.filters = (Classification.FilterExpression[])localFilters;
+        local.filters = localFilters;
         local.recursive = xml.isRecursive();
         java.util.List xmlExtendedInfoRequested = xml.getExtendedInfoRequested();
         String[] localExtendedInfoRequested = new String[xmlExtendedInfoRequested.size()];
         for (int i_extendedInfoRequested = 0; i_extendedInfoRequested < xmlExtendedInfoRequested.size(); i_extendedInfoRequested++)
-            localExtendedInfoRequested[i_extendedInfoRequested] = (new String((xmlExtendedInfoRequested.get(i_extendedInfoRequested).toString())).toString());
-        local.extendedInfoRequested = (String[])localExtendedInfoRequested;
+            localExtendedInfoRequested[i_extendedInfoRequested] = xmlExtendedInfoRequested.get(i_extendedInfoRequested).toString();
+        local.extendedInfoRequested = localExtendedInfoRequested;
         return local;
     }
     public static Classification.GetHierarchyNodeChildrenResponse toLocal(com.bellatra.schemas.classificationcore._2013_05.classification.GetHierarchyNodeChildrenResponse xml, PopulateModel modelMgr) {
@@ -231,7 +231,7 @@ public class ClassificationRestBindingStub extends ClassificationService {
         // The children list is rebuilt into a map keyed by the parent node. See toLocalChildrenMap
         // for how duplicate keys are handled.
         Map localChildren = toLocalChildrenMap(xmlChildren, modelMgr);
-        local.children = (Map)localChildren;
+        local.children = localChildren;
         return local;
     }
     public static Classification.GetHierarchyNodeDetailsResponse toLocal(com.bellatra.schemas.classificationcore._2013_05.classification.GetHierarchyNodeDetailsResponse xml, PopulateModel modelMgr) {
@@ -240,7 +240,7 @@ public class ClassificationRestBindingStub extends ClassificationService {
         local.data = modelMgr.loadServiceData(xmlData);
         java.util.List xmlNodeDetails = xml.getNodeDetails();
         Map localNodeDetails = toLocalNodeDetailsMap(xmlNodeDetails, modelMgr);
-        local.nodeDetails = (Map)localNodeDetails;
+        local.nodeDetails = localNodeDetails;
         return local;
     }
     public static Classification.GetTopLevelNodesResponse toLocal(com.bellatra.schemas.classificationcore._2013_05.classification.GetTopLevelNodesResponse xml, PopulateModel modelMgr) {
@@ -251,7 +251,7 @@ public class ClassificationRestBindingStub extends ClassificationService {
         com.teamcenter.soa.client.model.ModelObject[] localTopLevelNodes = new com.teamcenter.soa.client.model.ModelObject[xmlTopLevelNodes.size()];
         for (int i_topLevelNodes = 0; i_topLevelNodes < xmlTopLevelNodes.size(); i_topLevelNodes++)
             localTopLevelNodes[i_topLevelNodes] = modelMgr.loadObjectData((ModelObject)(xmlTopLevelNodes.get(i_topLevelNodes)));
-        local.topLevelNodes = (com.teamcenter.soa.client.model.ModelObject[])localTopLevelNodes;
+        local.topLevelNodes = localTopLevelNodes;
         return local;
     }
     /**
@@ -324,32 +324,32 @@ public class ClassificationRestBindingStub extends ClassificationService {
     public static Classification.HierarchyNodeDetails toLocal(com.bellatra.schemas.classificationcore._2013_05.classification.HierarchyNodeDetails xml, PopulateModel modelMgr) {
         Classification.HierarchyNodeDetails local = new Classification.HierarchyNodeDetails();
         com.teamcenter.schemas.soa._2006_03.base.ModelObject xmlNodeToUpdate = xml.getNodeToUpdate();
-        local.nodeToUpdate = (com.teamcenter.soa.client.model.ModelObject)modelMgr.loadObjectData(xmlNodeToUpdate);
+        local.nodeToUpdate = modelMgr.loadObjectData(xmlNodeToUpdate);
         local.nodeId = xml.getNodeId();
         local.nodeName = xml.getNodeName();
         local.nodeDesc = xml.getNodeDesc();
         local.nodeType = xml.getNodeType();
         com.teamcenter.schemas.soa._2006_03.base.ModelObject xmlParent = xml.getParent();
-        local.parent = (com.teamcenter.soa.client.model.ModelObject)modelMgr.loadObjectData(xmlParent);
+        local.parent = modelMgr.loadObjectData(xmlParent);
         local.storageClassTypeName = xml.getStorageClassTypeName();
         com.teamcenter.schemas.soa._2006_03.base.ModelObject xmlMasterNode = xml.getMasterNode();
-        local.masterNode = (com.teamcenter.soa.client.model.ModelObject)modelMgr.loadObjectData(xmlMasterNode);
+        local.masterNode = modelMgr.loadObjectData(xmlMasterNode);
         local.isLeafNode = xml.isIsLeafNode();
         // This throws NullPointerException if the response leaves the sort index out, and values
         // outside the int range wrap silently.
         local.levelSortIndex = xml.getLevelSortIndex().intValue();
         com.teamcenter.schemas.soa._2006_03.base.ModelObject xmlIcon = xml.getIcon();
-        local.icon = (com.teamcenter.soa.client.model.ModelObject)modelMgr.loadObjectData(xmlIcon);
+        local.icon = modelMgr.loadObjectData(xmlIcon);
         java.util.List xmlImages = xml.getImages();
         com.teamcenter.soa.client.model.ModelObject[] localImages = new com.teamcenter.soa.client.model.ModelObject[xmlImages.size()];
         for (int i_images = 0; i_images < xmlImages.size(); i_images++)
             localImages[i_images] = modelMgr.loadObjectData((ModelObject)(xmlImages.get(i_images)));
-        local.images = (com.teamcenter.soa.client.model.ModelObject[])localImages;
+        local.images = localImages;
         java.util.List xmlAttachments = xml.getAttachments();
         com.teamcenter.soa.client.model.ModelObject[] localAttachments = new com.teamcenter.soa.client.model.ModelObject[xmlAttachments.size()];
         for (int i_attachments = 0; i_attachments < xmlAttachments.size(); i_attachments++)
             localAttachments[i_attachments] = modelMgr.loadObjectData((ModelObject)(xmlAttachments.get(i_attachments)));
-        local.attachments = (com.teamcenter.soa.client.model.ModelObject[])localAttachments;
+        local.attachments = localAttachments;
         local.isAbstract = xml.isIsAbstract();
         local.isAssembly = xml.isIsAssembly();
         local.allowMultipleClassification = xml.isAllowMultipleClassification();
@@ -375,8 +375,8 @@ public class ClassificationRestBindingStub extends ClassificationService {
         java.util.List xmlValues = xml.getValues();
         String[] localValues = new String[xmlValues.size()];
         for (int i_values = 0; i_values < xmlValues.size(); i_values++)
-            localValues[i_values] = (new String((xmlValues.get(i_values).toString())).toString());
-        local.values = (String[])localValues;
+            localValues[i_values] = xmlValues.get(i_values).toString();
+        local.values = localValues;
         return local;
     }
     public static com.bellatra.schemas.classificationcore._2013_05.classification.SearchClassificationObjectsInputInfo toWire(Classification.SearchClassificationObjectsInputInfo local) {
@@ -409,23 +409,23 @@ public class ClassificationRestBindingStub extends ClassificationService {
     public static Classification.SearchClassificationObjectsInputInfo toLocal(com.bellatra.schemas.classificationcore._2013_05.classification.SearchClassificationObjectsInputInfo xml, PopulateModel modelMgr) {
         Classification.SearchClassificationObjectsInputInfo local = new Classification.SearchClassificationObjectsInputInfo();
         com.teamcenter.schemas.soa._2006_03.base.ModelObject xmlNode = xml.getNode();
-        local.node = (com.teamcenter.soa.client.model.ModelObject)modelMgr.loadObjectData(xmlNode);
+        local.node = modelMgr.loadObjectData(xmlNode);
         java.util.List xmlPropertyNames = xml.getPropertyNames();
         String[] localPropertyNames = new String[xmlPropertyNames.size()];
         for (int i_propertyNames = 0; i_propertyNames < xmlPropertyNames.size(); i_propertyNames++)
-            localPropertyNames[i_propertyNames] = (new String((xmlPropertyNames.get(i_propertyNames).toString())).toString());
-        local.propertyNames = (String[])localPropertyNames;
+            localPropertyNames[i_propertyNames] = xmlPropertyNames.get(i_propertyNames).toString();
+        local.propertyNames = localPropertyNames;
         java.util.List xmlExpressions = xml.getExpressions();
         String[] localExpressions = new String[xmlExpressions.size()];
         for (int i_expressions = 0; i_expressions < xmlExpressions.size(); i_expressions++)
-            localExpressions[i_expressions] = (new String((xmlExpressions.get(i_expressions).toString())).toString());
-        local.expressions = (String[])localExpressions;
+            localExpressions[i_expressions] = xmlExpressions.get(i_expressions).toString();
+        local.expressions = localExpressions;
         local.options = xml.getOptions().intValue();
         java.util.List xmlSortOrder = xml.getSortOrder();
         Classification.SortOrder[] localSortOrder = new Classification.SortOrder[xmlSortOrder.size()];
         for (int i_sortOrder = 0; i_sortOrder < xmlSortOrder.size(); i_sortOrder++)
             localSortOrder[i_sortOrder] = toLocal((com.bellatra.schemas.classificationcore._2013_05.classification.SortOrder)(xmlSortOrder.get(i_sortOrder)), modelMgr);
-        local.sortOrder = (Classification.SortOrder[])localSortOrder;
+        local.sortOrder = localSortOrder;
         return local;
     }
     public static Classification.SearchClassificationObjectsResponse toLocal(com.bellatra.schemas.classificationcore._2013_05.classification.SearchClassificationObjectsResponse xml, PopulateModel modelMgr) {
@@ -476,7 +476,7 @@ public class ClassificationRestBindingStub extends ClassificationService {
             Classification.HierarchyNodeDetails[] hndArray = (Classification.HierarchyNodeDetails[])m_value[i_map];
             for (int i=0; i<hndArray.length; i++)
                 value.add(toWire(hndArray[i]));
-            list.add((ChildrenMap)wireCM);
+            list.add(wireCM);
         }
     }
     /**
@@ -515,7 +515,7 @@ public class ClassificationRestBindingStub extends ClassificationService {
             
             wireCM.setKey(wireMO);
             wireCM.setValue(toWire((Classification.HierarchyNodeDetails)m_value[i_map]));
-            list.add((NodeDetailsMap)wireCM);
+            list.add(wireCM);
         }
     }
     /**

@@ -50,7 +50,7 @@ public class ClassificationRestBindingStub extends ClassificationService {
 		local.hierarchyObjects = new ModelObject[hierarchyObjects.size()];
 		for (int i = 0; i < hierarchyObjects.size(); i++) {
 			local.hierarchyObjects[i] = modelManager
-					.loadObjectData((com.teamcenter.schemas.soa._2006_03.base.ModelObject) hierarchyObjects.get(i));
+					.loadObjectData(hierarchyObjects.get(i));
 		}
 		return local;
 	}
