@@ -116,9 +116,9 @@ public class ClassificationRestBindingStub extends ClassificationService {
 				wire_hierarchyViewDetails.add(toWire(hierarchyViewDetails[i]));
 			}
 			Monitor.markEnd("com.bellatra.services.internal.loose.classificationcore.ClassificationRestBindingStub.createOrUpdateHierarchyViews.localToWire");
-			Object responseObj = this.restSender.invoke2("Internal-ClassificationCore-2013-05-Classification",
+			Object responseObj = this.restSender.invoke2(CLASSIFICATION_201305_PORT_NAME,
 					"createOrUpdateHierarchyViews", wire,
-					"com.bellatra.schemas.internal.classificationcore._2013_05.classification:com.teamcenter.schemas.soa._2006_03.base", "com.bellatra.schemas.internal.classificationcore._2013_05.classification:com.teamcenter.schemas.soa._2006_03.base");
+					CLASSIFICATION_201305_CONTEXT_PATH, CLASSIFICATION_201305_CONTEXT_PATH);
 			// The model stays locked while the reply is loaded and the cache is pruned, so other
 			// threads never see a half-populated model.
 			modelManager.lockModel();
