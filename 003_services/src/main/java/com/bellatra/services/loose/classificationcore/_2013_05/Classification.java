@@ -10,27 +10,27 @@ import java.util.Map;
  * Public classification operations. Request and response holders set arrays, maps and strings to
  * empty defaults so callers fill in only the fields they use.
  */
-public abstract interface Classification {
-	public abstract CreateOrUpdateClassificationObjectsResponse createOrUpdateClassificationObjects(
-			ClassificationObjectInfo[] paramArrayOfClassificationObjectInfo);
+public interface Classification {
+	public CreateOrUpdateClassificationObjectsResponse createOrUpdateClassificationObjects(
+			ClassificationObjectInfo[] classificationObjectInfos);
 
-	public abstract CreateOrUpdateHierarchyNodesResponse createOrUpdateHierarchyNodes(
-			HierarchyNodeDetails[] paramArrayOfHierarchyNodeDetails);
+	public CreateOrUpdateHierarchyNodesResponse createOrUpdateHierarchyNodes(
+			HierarchyNodeDetails[] hierarchyNodeDetails);
 
-	public abstract ServiceData discardClassificationSearchResults(String paramString);
+	public ServiceData discardClassificationSearchResults(String resultSet);
 
-	public abstract GetClassificationSearchResultsResponse getClassificationSearchResults(
-			GetClassificationSearchResultsInputInfo paramGetClassificationSearchResultsInputInfo);
+	public GetClassificationSearchResultsResponse getClassificationSearchResults(
+			GetClassificationSearchResultsInputInfo searchResultsInput);
 
-	public abstract GetHierarchyNodeChildrenResponse getHierarchyNodeChildren(
-			GetHierarchyNodeChildrenInputInfo[] paramArrayOfGetHierarchyNodeChildrenInputInfo);
+	public GetHierarchyNodeChildrenResponse getHierarchyNodeChildren(
+			GetHierarchyNodeChildrenInputInfo[] nodeInfo);
 
-	public abstract GetHierarchyNodeDetailsResponse getHierarchyNodeDetails(ModelObject[] paramArrayOfModelObject);
+	public GetHierarchyNodeDetailsResponse getHierarchyNodeDetails(ModelObject[] nodes);
 
-	public abstract GetTopLevelNodesResponse getTopLevelNodes();
+	public GetTopLevelNodesResponse getTopLevelNodes();
 
-	public abstract SearchClassificationObjectsResponse searchClassificationObjects(
-			SearchClassificationObjectsInputInfo paramSearchClassificationObjectsInputInfo);
+	public SearchClassificationObjectsResponse searchClassificationObjects(
+			SearchClassificationObjectsInputInfo searchInput);
 
 	public static class SortOrder {
 		public boolean ascendingSort;

@@ -12,7 +12,7 @@ import com.teamcenter.soa.internal.client.parse.XMLNamespace;
  * interface.
  */
 @XMLNamespace(value="http://bellatra.com/Schemas/Internal/ClassificationCore/2013-05/Classification")
-abstract public interface Classification
+public interface Classification
 {
 
 	/**

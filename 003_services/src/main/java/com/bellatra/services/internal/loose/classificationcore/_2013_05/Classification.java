@@ -3,9 +3,9 @@ package com.bellatra.services.internal.loose.classificationcore._2013_05;
 import com.teamcenter.soa.client.model.ModelObject;
 import com.teamcenter.soa.client.model.ServiceData;
 
-public abstract interface Classification {
+public interface Classification {
 
-	public abstract CreateOrUpdateHierarchyViewsResponse createOrUpdateHierarchyViews(HierarchyViewDetails[] paramArrayOfHierarchyViewDetails);
+	public CreateOrUpdateHierarchyViewsResponse createOrUpdateHierarchyViews(HierarchyViewDetails[] hierarchyViewDetails);
 
 	/**
 	 * Strings default to empty and references to null; a null reference is sent as the null UID.
