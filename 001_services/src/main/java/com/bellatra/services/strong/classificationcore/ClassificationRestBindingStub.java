@@ -33,14 +33,14 @@ public class ClassificationRestBindingStub extends ClassificationService
 		StrongObjectFactory.init();
 	}
 
-	public Classification.CreateOrUpdateClassificationObjectsResponse createOrUpdateClassificationObjects(Classification.ClassificationObjectInfo[] classificationObjects) {
+	public Classification.CreateOrUpdateClassificationObjectsResponse createOrUpdateClassificationObjects(Classification.ClassificationObjectInfo[] classificationObjectInfos) {
 		try
 		{
 			restSender.pushRequestId();
 			Monitor.markStart("com.bellatra.services.strong.classificationcore.ClassificationRestBindingStub.createOrUpdateClassificationObjects");
 			// Arguments are positional and must follow the order of the interface's parameter
 			// names.
-			Object inputParams[] = { classificationObjects };
+			Object inputParams[] = { classificationObjectInfos };
 			Classification.CreateOrUpdateClassificationObjectsResponse resp =
 				(Classification.CreateOrUpdateClassificationObjectsResponse) restSender.invoke3(CLASSIFICATION_201305_PORT_NAME, "createOrUpdateClassificationObjects", inputParams, Classification.class);
 			// A missing option gives null and throws here, after the server has already applied
@@ -77,14 +77,14 @@ public class ClassificationRestBindingStub extends ClassificationService
     }
 
 	/**
-	 * Releases server-side search results identified by uid; only ServiceData comes back.
+	 * Releases server-side search results named by resultSet; only ServiceData comes back.
 	 */
-	public ServiceData discardClassificationSearchResults(String uid) {
+	public ServiceData discardClassificationSearchResults(String resultSet) {
 		try
 		{
 			restSender.pushRequestId();
 			Monitor.markStart("com.bellatra.services.strong.classificationcore.ClassificationRestBindingStub.discardClassificationSearchResults");
-			Object inputParams[] = { uid };
+			Object inputParams[] = { resultSet };
 			ServiceData resp =
 				(ServiceData) restSender.invoke3(CLASSIFICATION_201305_PORT_NAME, "discardClassificationSearchResults", inputParams, Classification.class);
 			String cacheModel = localConnection.getOption("OPT_CACHE_MODEL_OBJECTS");
@@ -100,12 +100,12 @@ public class ClassificationRestBindingStub extends ClassificationService
 	/**
 	 * Fetches results of an earlier search, identified through the input info object.
 	 */
-	public Classification.GetClassificationSearchResultsResponse getClassificationSearchResults(Classification.GetClassificationSearchResultsInputInfo searchResultsUID) {
+	public Classification.GetClassificationSearchResultsResponse getClassificationSearchResults(Classification.GetClassificationSearchResultsInputInfo searchResultsInput) {
 		try
 		{
 			restSender.pushRequestId();
 			Monitor.markStart("com.bellatra.services.strong.classificationcore.ClassificationRestBindingStub.getClassificationSearchResults");
-			Object inputParams[] = { searchResultsUID };
+			Object inputParams[] = { searchResultsInput };
 			Classification.GetClassificationSearchResultsResponse resp =
 				(Classification.GetClassificationSearchResultsResponse) restSender.invoke3(CLASSIFICATION_201305_PORT_NAME, "getClassificationSearchResults", inputParams, Classification.class);
 			String cacheModel = localConnection.getOption("OPT_CACHE_MODEL_OBJECTS");
@@ -118,12 +118,12 @@ public class ClassificationRestBindingStub extends ClassificationService
 		}
     }
 
-	public Classification.GetHierarchyNodeChildrenResponse getHierarchyNodeChildren(Classification.GetHierarchyNodeChildrenInputInfo[] childrenOfHierarchyNode) {
+	public Classification.GetHierarchyNodeChildrenResponse getHierarchyNodeChildren(Classification.GetHierarchyNodeChildrenInputInfo[] nodeInfo) {
 		try
 		{
 			restSender.pushRequestId();
 			Monitor.markStart("com.bellatra.services.strong.classificationcore.ClassificationRestBindingStub.getHierarchyNodeChildren");
-			Object inputParams[] = { childrenOfHierarchyNode };
+			Object inputParams[] = { nodeInfo };
 			Classification.GetHierarchyNodeChildrenResponse resp =
 				(Classification.GetHierarchyNodeChildrenResponse) restSender.invoke3(CLASSIFICATION_201305_PORT_NAME, "getHierarchyNodeChildren", inputParams, Classification.class);
 			String cacheModel = localConnection.getOption("OPT_CACHE_MODEL_OBJECTS");
@@ -178,7 +178,7 @@ public class ClassificationRestBindingStub extends ClassificationService
 
 	/**
 	 * Search results are held on the server until discardClassificationSearchResults is called
-	 * with their uid.
+	 * with their resultSet name.
 	 */
 	public Classification.SearchClassificationObjectsResponse searchClassificationObjects(Classification.SearchClassificationObjectsInputInfo searchInputInfo) {
 		try

@@ -145,7 +145,7 @@ public class ClassificationRestBindingStub extends ClassificationService
      * @see com.bellatra.services.rac.classificationcore._2013_05.Classification#discardClassificationSearchResults(java.lang.String)
      */
     @Override
-    public ServiceData discardClassificationSearchResults(String searchId)
+    public ServiceData discardClassificationSearchResults(String resultSet)
     {
         // A call that only discards results still goes through the same request id handling and
         // cache cleanup.
@@ -155,8 +155,8 @@ public class ClassificationRestBindingStub extends ClassificationService
             Monitor.markStart("com.bellatra.services.rac.classificationcore.ClassificationRestBindingStub.discardClassificationSearchResults");
 
             Object[] params = new Object[1];
-            // The search id is sent unchanged as the only parameter.
-            params[0] = searchId;
+            // The result set name is sent unchanged as the only parameter.
+            params[0] = resultSet;
 
 
             // This operation returns ServiceData directly instead of a response structure.

@@ -505,7 +505,7 @@ public class ClassificationRestBindingStub extends ClassificationService {
         Object[] m_key = map.keySet().toArray();
         Object[] m_value = map.values().toArray();
         for (int i_map = 0; i_map < map.size(); i_map++) {
-            NodeDetailsMap wireCM = Classification_201305Factory.createNodeDetailsMap();
+            NodeDetailsMap wireNDM = Classification_201305Factory.createNodeDetailsMap();
             com.teamcenter.schemas.soa._2006_03.base.ModelObject wireMO = base_Factory.createModelObject();
             
             if (m_key[i_map]==null)
@@ -513,9 +513,9 @@ public class ClassificationRestBindingStub extends ClassificationService {
             else
             	wireMO.setUid(((com.teamcenter.soa.client.model.ModelObject)m_key[i_map]).getUid());
             
-            wireCM.setKey(wireMO);
-            wireCM.setValue(toWire((Classification.HierarchyNodeDetails)m_value[i_map]));
-            list.add(wireCM);
+            wireNDM.setKey(wireMO);
+            wireNDM.setValue(toWire((Classification.HierarchyNodeDetails)m_value[i_map]));
+            list.add(wireNDM);
         }
     }
     /**
@@ -525,9 +525,9 @@ public class ClassificationRestBindingStub extends ClassificationService {
     static public Map toLocalNodeDetailsMap(java.util.List list, PopulateModel modelMgr) {
         Map map = new HashMap();
         for (int i = 0; i < list.size(); i++) {
-            NodeDetailsMap cm = (NodeDetailsMap)list.get(i);
-            com.teamcenter.soa.client.model.ModelObject model = modelMgr.loadObjectData(cm.getKey());
-            com.bellatra.schemas.classificationcore._2013_05.classification.HierarchyNodeDetails hnd = cm.getValue();
+            NodeDetailsMap ndm = (NodeDetailsMap)list.get(i);
+            com.teamcenter.soa.client.model.ModelObject model = modelMgr.loadObjectData(ndm.getKey());
+            com.bellatra.schemas.classificationcore._2013_05.classification.HierarchyNodeDetails hnd = ndm.getValue();
             map.put(model, toLocal(hnd, modelMgr));
         }
         return map;
@@ -798,7 +798,7 @@ public class ClassificationRestBindingStub extends ClassificationService {
 	 * Gets the details of the given hierarchy nodes.
 	 */
     @Override
-    public Classification.GetHierarchyNodeDetailsResponse getHierarchyNodeDetails(final com.teamcenter.soa.client.model.ModelObject[] node){
+    public Classification.GetHierarchyNodeDetailsResponse getHierarchyNodeDetails(final com.teamcenter.soa.client.model.ModelObject[] hierarchyNodes){
 
 		try
 		{
@@ -809,14 +809,14 @@ public class ClassificationRestBindingStub extends ClassificationService {
              GetHierarchyNodeDetailsInput xmlInput = Classification_201305Factory
                     .createGetHierarchyNodeDetailsInput();
             java.util.List nodes = xmlInput.getNodes();
-            // node must be non-null. A null element is sent with the placeholder uid rather than
-            // being skipped, so the server receives one entry for each array slot.
-            for (int i_nodes = 0; i_nodes < node.length; i_nodes++) {
+            // hierarchyNodes must be non-null. A null element is sent with the placeholder uid
+            // rather than being skipped, so the server receives one entry for each array slot.
+            for (int i_nodes = 0; i_nodes < hierarchyNodes.length; i_nodes++) {
             	com.teamcenter.schemas.soa._2006_03.base.ModelObject xmlLcl_nodes = base_Factory.createModelObject();
-            	if (node[i_nodes] == null)
+            	if (hierarchyNodes[i_nodes] == null)
             		xmlLcl_nodes.setUid("AAAAAAAAAAAAAA");
             	else
-            		xmlLcl_nodes.setUid(node[i_nodes].getUid());
+            		xmlLcl_nodes.setUid(hierarchyNodes[i_nodes].getUid());
                 nodes.add(xmlLcl_nodes);
             }
 
