@@ -39,9 +39,9 @@ public class ClassificationRestBindingStub extends ClassificationService {
 	 * These factories are shared by all static converters. They only create new wire objects, so
 	 * sharing holds no per-call state.
 	 */
-	static ObjectFactory base_Factory = new ObjectFactory();
+	static ObjectFactory baseFactory = new ObjectFactory();
 
-    static com.bellatra.schemas.classificationcore._2013_05.classification.ObjectFactory Classification_201305Factory = new com.bellatra.schemas.classificationcore._2013_05.classification.ObjectFactory();
+    static com.bellatra.schemas.classificationcore._2013_05.classification.ObjectFactory classificationFactory = new com.bellatra.schemas.classificationcore._2013_05.classification.ObjectFactory();
     
     /**
      * This is the port name passed to the sender for every call in this stub.
@@ -61,8 +61,8 @@ public class ClassificationRestBindingStub extends ClassificationService {
 	}
 
     public static com.bellatra.schemas.classificationcore._2013_05.classification.ClassificationObjectInfo toWire(Classification.ClassificationObjectInfo local) {
-        com.bellatra.schemas.classificationcore._2013_05.classification.ClassificationObjectInfo xmlClassificationObjectInfo = Classification_201305Factory.createClassificationObjectInfo();
-        com.teamcenter.schemas.soa._2006_03.base.ModelObject xmlObjectToUpdate = base_Factory.createModelObject();
+        com.bellatra.schemas.classificationcore._2013_05.classification.ClassificationObjectInfo xmlClassificationObjectInfo = classificationFactory.createClassificationObjectInfo();
+        com.teamcenter.schemas.soa._2006_03.base.ModelObject xmlObjectToUpdate = baseFactory.createModelObject();
         // A null reference is still sent, with a fixed placeholder uid, so the wire object always
         // carries all three reference fields. Every reference below follows the same rule.
         if (local.objectToUpdate == null)
@@ -73,13 +73,13 @@ public class ClassificationRestBindingStub extends ClassificationService {
         xmlClassificationObjectInfo.setObjectId(local.objectId);
         xmlClassificationObjectInfo.setObjectName(local.objectName);
         xmlClassificationObjectInfo.setObjectDesc(local.objectDesc);
-        com.teamcenter.schemas.soa._2006_03.base.ModelObject xmlNodeRef = base_Factory.createModelObject();
+        com.teamcenter.schemas.soa._2006_03.base.ModelObject xmlNodeRef = baseFactory.createModelObject();
         if (local.nodeRef == null)
         	xmlNodeRef.setUid("AAAAAAAAAAAAAA");
         else
         	xmlNodeRef.setUid(local.nodeRef.getUid());
         xmlClassificationObjectInfo.setNodeRef(xmlNodeRef);
-        com.teamcenter.schemas.soa._2006_03.base.ModelObject xmlClassifiedObjectRef = base_Factory.createModelObject();
+        com.teamcenter.schemas.soa._2006_03.base.ModelObject xmlClassifiedObjectRef = baseFactory.createModelObject();
         if (local.classifiedObjectRef == null)
         	xmlClassifiedObjectRef.setUid("AAAAAAAAAAAAAA");
         else
@@ -142,7 +142,7 @@ public class ClassificationRestBindingStub extends ClassificationService {
         return local;
     }
     public static com.bellatra.schemas.classificationcore._2013_05.classification.FilterExpression toWire(Classification.FilterExpression local) {
-        com.bellatra.schemas.classificationcore._2013_05.classification.FilterExpression xmlFilterExpression = Classification_201305Factory.createFilterExpression();
+        com.bellatra.schemas.classificationcore._2013_05.classification.FilterExpression xmlFilterExpression = classificationFactory.createFilterExpression();
         xmlFilterExpression.setPropertyName(local.propertyName);
         xmlFilterExpression.setExpression(local.expression);
         return xmlFilterExpression;
@@ -154,7 +154,7 @@ public class ClassificationRestBindingStub extends ClassificationService {
         return local;
     }
     public static com.bellatra.schemas.classificationcore._2013_05.classification.GetClassificationSearchResultsInputInfo toWire(Classification.GetClassificationSearchResultsInputInfo local) {
-        com.bellatra.schemas.classificationcore._2013_05.classification.GetClassificationSearchResultsInputInfo xmlGetClassificationSearchResultsInputInfo = Classification_201305Factory.createGetClassificationSearchResultsInputInfo();
+        com.bellatra.schemas.classificationcore._2013_05.classification.GetClassificationSearchResultsInputInfo xmlGetClassificationSearchResultsInputInfo = classificationFactory.createGetClassificationSearchResultsInputInfo();
         xmlGetClassificationSearchResultsInputInfo.setResultSet(local.resultSet);
         // BigInteger.valueOf widens the int exactly, so any int, including a negative one, is sent
         // unchanged.
@@ -186,8 +186,8 @@ public class ClassificationRestBindingStub extends ClassificationService {
         return local;
     }
     public static com.bellatra.schemas.classificationcore._2013_05.classification.GetHierarchyNodeChildrenInputInfo toWire(Classification.GetHierarchyNodeChildrenInputInfo local) {
-        com.bellatra.schemas.classificationcore._2013_05.classification.GetHierarchyNodeChildrenInputInfo xmlGetHierarchyNodeChildrenInputInfo = Classification_201305Factory.createGetHierarchyNodeChildrenInputInfo();
-        com.teamcenter.schemas.soa._2006_03.base.ModelObject xmlNode = base_Factory.createModelObject();
+        com.bellatra.schemas.classificationcore._2013_05.classification.GetHierarchyNodeChildrenInputInfo xmlGetHierarchyNodeChildrenInputInfo = classificationFactory.createGetHierarchyNodeChildrenInputInfo();
+        com.teamcenter.schemas.soa._2006_03.base.ModelObject xmlNode = baseFactory.createModelObject();
         if (local.node == null)
         	xmlNode.setUid("AAAAAAAAAAAAAA");
         else
@@ -261,8 +261,8 @@ public class ClassificationRestBindingStub extends ClassificationService {
      * length matches the array length.
      */
     public static com.bellatra.schemas.classificationcore._2013_05.classification.HierarchyNodeDetails toWire(Classification.HierarchyNodeDetails local) {
-        com.bellatra.schemas.classificationcore._2013_05.classification.HierarchyNodeDetails xmlHierarchyNodeDetails = Classification_201305Factory.createHierarchyNodeDetails();
-        com.teamcenter.schemas.soa._2006_03.base.ModelObject xmlNodeToUpdate = base_Factory.createModelObject();
+        com.bellatra.schemas.classificationcore._2013_05.classification.HierarchyNodeDetails xmlHierarchyNodeDetails = classificationFactory.createHierarchyNodeDetails();
+        com.teamcenter.schemas.soa._2006_03.base.ModelObject xmlNodeToUpdate = baseFactory.createModelObject();
         if (local.nodeToUpdate == null)
         	xmlNodeToUpdate.setUid("AAAAAAAAAAAAAA");
         else
@@ -272,14 +272,14 @@ public class ClassificationRestBindingStub extends ClassificationService {
         xmlHierarchyNodeDetails.setNodeName(local.nodeName);
         xmlHierarchyNodeDetails.setNodeDesc(local.nodeDesc);
         xmlHierarchyNodeDetails.setNodeType(local.nodeType);
-        com.teamcenter.schemas.soa._2006_03.base.ModelObject xmlParent = base_Factory.createModelObject();
+        com.teamcenter.schemas.soa._2006_03.base.ModelObject xmlParent = baseFactory.createModelObject();
         if (local.parent == null)
         	xmlParent.setUid("AAAAAAAAAAAAAA");
         else
         	xmlParent.setUid(local.parent.getUid());
         xmlHierarchyNodeDetails.setParent(xmlParent);
         xmlHierarchyNodeDetails.setStorageClassTypeName(local.storageClassTypeName);
-        com.teamcenter.schemas.soa._2006_03.base.ModelObject xmlMasterNode = base_Factory.createModelObject();
+        com.teamcenter.schemas.soa._2006_03.base.ModelObject xmlMasterNode = baseFactory.createModelObject();
         if (local.masterNode == null)
         	xmlMasterNode.setUid("AAAAAAAAAAAAAA");
         else
@@ -289,7 +289,7 @@ public class ClassificationRestBindingStub extends ClassificationService {
         // The int sort index is widened exactly. On the way back, toLocal narrows it again with
         // intValue.
         xmlHierarchyNodeDetails.setLevelSortIndex(java.math.BigInteger.valueOf(local.levelSortIndex));
-        com.teamcenter.schemas.soa._2006_03.base.ModelObject xmlIcon = base_Factory.createModelObject();
+        com.teamcenter.schemas.soa._2006_03.base.ModelObject xmlIcon = baseFactory.createModelObject();
         if (local.icon == null)
         	xmlIcon.setUid("AAAAAAAAAAAAAA");
         else
@@ -297,7 +297,7 @@ public class ClassificationRestBindingStub extends ClassificationService {
         xmlHierarchyNodeDetails.setIcon(xmlIcon);
         java.util.List xmlImages = xmlHierarchyNodeDetails.getImages();
         for (int i_images = 0; i_images < local.images.length; i_images++) {
-            com.teamcenter.schemas.soa._2006_03.base.ModelObject xmlLcl_images = base_Factory.createModelObject();
+            com.teamcenter.schemas.soa._2006_03.base.ModelObject xmlLcl_images = baseFactory.createModelObject();
             if (local.images[i_images] == null)
             	xmlLcl_images.setUid("AAAAAAAAAAAAAA");
             else
@@ -306,7 +306,7 @@ public class ClassificationRestBindingStub extends ClassificationService {
         }
         java.util.List xmlAttachments = xmlHierarchyNodeDetails.getAttachments();
         for (int i_attachments = 0; i_attachments < local.attachments.length; i_attachments++) {
-            com.teamcenter.schemas.soa._2006_03.base.ModelObject xmlLcl_attachments = base_Factory.createModelObject();
+            com.teamcenter.schemas.soa._2006_03.base.ModelObject xmlLcl_attachments = baseFactory.createModelObject();
             if (local.attachments[i_attachments] == null)
             	xmlLcl_attachments.setUid("AAAAAAAAAAAAAA");
             else
@@ -359,7 +359,7 @@ public class ClassificationRestBindingStub extends ClassificationService {
         return local;
     }
     public static com.bellatra.schemas.classificationcore._2013_05.classification.NameValueStruct toWire(Classification.NameValueStruct local) {
-        com.bellatra.schemas.classificationcore._2013_05.classification.NameValueStruct xmlNameValueStruct = Classification_201305Factory.createNameValueStruct();
+        com.bellatra.schemas.classificationcore._2013_05.classification.NameValueStruct xmlNameValueStruct = classificationFactory.createNameValueStruct();
         xmlNameValueStruct.setName(local.name);
         String[] localValues = local.values;
         java.util.List xmlValues = xmlNameValueStruct.getValues();
@@ -380,8 +380,8 @@ public class ClassificationRestBindingStub extends ClassificationService {
         return local;
     }
     public static com.bellatra.schemas.classificationcore._2013_05.classification.SearchClassificationObjectsInputInfo toWire(Classification.SearchClassificationObjectsInputInfo local) {
-        com.bellatra.schemas.classificationcore._2013_05.classification.SearchClassificationObjectsInputInfo xmlSearchClassificationObjectsInputInfo = Classification_201305Factory.createSearchClassificationObjectsInputInfo();
-        com.teamcenter.schemas.soa._2006_03.base.ModelObject xmlNode = base_Factory.createModelObject();
+        com.bellatra.schemas.classificationcore._2013_05.classification.SearchClassificationObjectsInputInfo xmlSearchClassificationObjectsInputInfo = classificationFactory.createSearchClassificationObjectsInputInfo();
+        com.teamcenter.schemas.soa._2006_03.base.ModelObject xmlNode = baseFactory.createModelObject();
         if (local.node == null)
         	xmlNode.setUid("AAAAAAAAAAAAAA");
         else
@@ -439,7 +439,7 @@ public class ClassificationRestBindingStub extends ClassificationService {
         return local;
     }
     public static com.bellatra.schemas.classificationcore._2013_05.classification.SortOrder toWire(Classification.SortOrder local) {
-        com.bellatra.schemas.classificationcore._2013_05.classification.SortOrder xmlSortOrder = Classification_201305Factory.createSortOrder();
+        com.bellatra.schemas.classificationcore._2013_05.classification.SortOrder xmlSortOrder = classificationFactory.createSortOrder();
         xmlSortOrder.setAscendingSort(local.ascendingSort);
         xmlSortOrder.setSortProperty(local.sortProperty);
         return xmlSortOrder;
@@ -459,8 +459,8 @@ public class ClassificationRestBindingStub extends ClassificationService {
         Object[] m_key = map.keySet().toArray();
         Object[] m_value = map.values().toArray();
         for (int i_map = 0; i_map < map.size(); i_map++) {
-            ChildrenMap wireCM = Classification_201305Factory.createChildrenMap();
-            com.teamcenter.schemas.soa._2006_03.base.ModelObject wireMO = base_Factory.createModelObject();
+            ChildrenMap wireCM = classificationFactory.createChildrenMap();
+            com.teamcenter.schemas.soa._2006_03.base.ModelObject wireMO = baseFactory.createModelObject();
             
             // A null key is sent with the same placeholder uid the other conversions use, so the
             // entry is kept rather than dropped.
@@ -505,8 +505,8 @@ public class ClassificationRestBindingStub extends ClassificationService {
         Object[] m_key = map.keySet().toArray();
         Object[] m_value = map.values().toArray();
         for (int i_map = 0; i_map < map.size(); i_map++) {
-            NodeDetailsMap wireNDM = Classification_201305Factory.createNodeDetailsMap();
-            com.teamcenter.schemas.soa._2006_03.base.ModelObject wireMO = base_Factory.createModelObject();
+            NodeDetailsMap wireNDM = classificationFactory.createNodeDetailsMap();
+            com.teamcenter.schemas.soa._2006_03.base.ModelObject wireMO = baseFactory.createModelObject();
             
             if (m_key[i_map]==null)
             	wireMO.setUid("AAAAAAAAAAAAAA");
@@ -549,7 +549,7 @@ public class ClassificationRestBindingStub extends ClassificationService {
 			Monitor.markStart("com.bellatra.services.loose.classificationcore.ClassificationRestBindingStub.createOrUpdateClassificationObjects");
 			Monitor.markStart("com.bellatra.services.loose.classificationcore.ClassificationRestBindingStub.createOrUpdateClassificationObjects.localToWire");
 
-             CreateOrUpdateClassificationObjectsInput xmlInput = Classification_201305Factory
+             CreateOrUpdateClassificationObjectsInput xmlInput = classificationFactory
                     .createCreateOrUpdateClassificationObjectsInput();
             java.util.List classificationObjectInfos = xmlInput.getClassificationObjectInfos();
             // infos must be non-null. Each element is converted in order, so the wire list keeps
@@ -609,7 +609,7 @@ public class ClassificationRestBindingStub extends ClassificationService {
 			Monitor.markStart("com.bellatra.services.loose.classificationcore.ClassificationRestBindingStub.createOrUpdateHierarchyNodes");
 			Monitor.markStart("com.bellatra.services.loose.classificationcore.ClassificationRestBindingStub.createOrUpdateHierarchyNodes.localToWire");
 
-             CreateOrUpdateHierarchyNodesInput xmlInput = Classification_201305Factory.createCreateOrUpdateHierarchyNodesInput();
+             CreateOrUpdateHierarchyNodesInput xmlInput = classificationFactory.createCreateOrUpdateHierarchyNodesInput();
             java.util.List hierarchyNodeDetails = xmlInput.getHierarchyNodeDetails();
             // nodeDetails must be non-null. Each element goes through the HierarchyNodeDetails
             // converter, which also requires its images and attachments arrays to be non-null.
@@ -659,7 +659,7 @@ public class ClassificationRestBindingStub extends ClassificationService {
 			Monitor.markStart("com.bellatra.services.loose.classificationcore.ClassificationRestBindingStub.discardClassificationSearchResults");
 			Monitor.markStart("com.bellatra.services.loose.classificationcore.ClassificationRestBindingStub.discardClassificationSearchResults.localToWire");
 
-             DiscardClassificationSearchResultsInput xmlInput = Classification_201305Factory
+             DiscardClassificationSearchResultsInput xmlInput = classificationFactory
                     .createDiscardClassificationSearchResultsInput();
             // The result set name is sent as given. This operation returns only service data, with
             // no typed response.
@@ -708,7 +708,7 @@ public class ClassificationRestBindingStub extends ClassificationService {
 			Monitor.markStart("com.bellatra.services.loose.classificationcore.ClassificationRestBindingStub.getClassificationSearchResults");
 			Monitor.markStart("com.bellatra.services.loose.classificationcore.ClassificationRestBindingStub.getClassificationSearchResults.localToWire");
 
-             GetClassificationSearchResultsInput xmlInput = Classification_201305Factory
+             GetClassificationSearchResultsInput xmlInput = classificationFactory
                     .createGetClassificationSearchResultsInput();
             // The single input is wrapped. Its start and numObjects fields select a page of the
             // cached result set.
@@ -755,7 +755,7 @@ public class ClassificationRestBindingStub extends ClassificationService {
 			Monitor.markStart("com.bellatra.services.loose.classificationcore.ClassificationRestBindingStub.getHierarchyNodeChildren");
 			Monitor.markStart("com.bellatra.services.loose.classificationcore.ClassificationRestBindingStub.getHierarchyNodeChildren.localToWire");
 
-             GetHierarchyNodeChildrenInput xmlInput = Classification_201305Factory
+             GetHierarchyNodeChildrenInput xmlInput = classificationFactory
                     .createGetHierarchyNodeChildrenInput();
             java.util.List nodeInfo = xmlInput.getNodeInfo();
             // childrenInput must be non-null. One wire info entry is built for each element, in
@@ -806,13 +806,13 @@ public class ClassificationRestBindingStub extends ClassificationService {
 			Monitor.markStart("com.bellatra.services.loose.classificationcore.ClassificationRestBindingStub.getHierarchyNodeDetails");
 			Monitor.markStart("com.bellatra.services.loose.classificationcore.ClassificationRestBindingStub.getHierarchyNodeDetails.localToWire");
 
-             GetHierarchyNodeDetailsInput xmlInput = Classification_201305Factory
+             GetHierarchyNodeDetailsInput xmlInput = classificationFactory
                     .createGetHierarchyNodeDetailsInput();
             java.util.List nodes = xmlInput.getNodes();
             // hierarchyNodes must be non-null. A null element is sent with the placeholder uid
             // rather than being skipped, so the server receives one entry for each array slot.
             for (int i_nodes = 0; i_nodes < hierarchyNodes.length; i_nodes++) {
-            	com.teamcenter.schemas.soa._2006_03.base.ModelObject xmlLcl_nodes = base_Factory.createModelObject();
+            	com.teamcenter.schemas.soa._2006_03.base.ModelObject xmlLcl_nodes = baseFactory.createModelObject();
             	if (hierarchyNodes[i_nodes] == null)
             		xmlLcl_nodes.setUid("AAAAAAAAAAAAAA");
             	else
@@ -863,7 +863,7 @@ public class ClassificationRestBindingStub extends ClassificationService {
 
              // This operation takes no arguments, so an empty input object is still built and
              // sent.
-             GetTopLevelNodesInput xmlInput = Classification_201305Factory
+             GetTopLevelNodesInput xmlInput = classificationFactory
                     .createGetTopLevelNodesInput();
 
 			Monitor.markEnd("com.bellatra.services.loose.classificationcore.ClassificationRestBindingStub.getTopLevelNodes.localToWire");
@@ -907,7 +907,7 @@ public class ClassificationRestBindingStub extends ClassificationService {
 			Monitor.markStart("com.bellatra.services.loose.classificationcore.ClassificationRestBindingStub.searchClassificationObjects");
 			Monitor.markStart("com.bellatra.services.loose.classificationcore.ClassificationRestBindingStub.searchClassificationObjects.localToWire");
 
-             SearchClassificationObjectsInput xmlInput = Classification_201305Factory
+             SearchClassificationObjectsInput xmlInput = classificationFactory
                     .createSearchClassificationObjectsInput();
             // searchInput must be non-null. Its converter reads every array field directly.
             xmlInput.setSearchInput(toWire(searchInput));
